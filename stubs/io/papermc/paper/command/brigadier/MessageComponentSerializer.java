@@ -1,0 +1,14 @@
+// Stand-in for Paper's MessageComponentSerializer: a Component as a Brigadier Message in plain text.
+package io.papermc.paper.command.brigadier;
+
+import com.mojang.brigadier.Message;
+import net.kyori.adventure.text.Component;
+import standin.StandInServer;
+
+public interface MessageComponentSerializer {
+  Message serialize(Component component);
+
+  static MessageComponentSerializer message() {
+    return component -> () -> StandInServer.plain(component);
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Paper's LifecycleEvents; an event is named by its own instance, of the type its handlers get.
+package io.papermc.paper.plugin.lifecycle.event.types;
+
+import io.papermc.paper.command.brigadier.Commands;
+import io.papermc.paper.plugin.lifecycle.event.registrar.ReloadableRegistrarEvent;
+
+public final class LifecycleEvents<E> {
+  public static final LifecycleEvents<ReloadableRegistrarEvent<Commands>> COMMANDS = new LifecycleEvents<>();
+}

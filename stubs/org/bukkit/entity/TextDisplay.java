@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's TextDisplay: holds its text.
+package org.bukkit.entity;
+
+import net.kyori.adventure.text.Component;
+
+public class TextDisplay implements Entity {
+  public Component text;
+
+  public void text(Component text) { this.text = text; }
+}
