@@ -3,8 +3,7 @@
 package standin;
 
 import com.google.gson.Gson;
-import io.papermc.paper.command.brigadier.CommandSourceStack;
-import io.papermc.paper.command.brigadier.Commands;
+import io.papermc.paper.command.brigadier.*;
 import io.papermc.paper.plugin.lifecycle.event.registrar.ReloadableRegistrarEvent;
 import io.papermc.paper.plugin.lifecycle.event.types.LifecycleEvents;
 import java.io.*;
@@ -26,8 +25,7 @@ public class StandInServer {
   public ServerSocket status;
 
   public StandInServer(int port) throws Exception {
-    Map<String, String> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
-    JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).getConstructor().newInstance();
+    var plugin = (JavaPlugin) Class.forName(new Yaml().<Map<String, String>>load(getClass().getResourceAsStream("/plugin.yml")).get("main")).getConstructor().newInstance();
     plugin.onEnable();
     plugin.getLifecycleManager().handlers.get(LifecycleEvents.COMMANDS).accept(new ReloadableRegistrarEvent<>(commands));
     console.op = true;
@@ -37,7 +35,6 @@ public class StandInServer {
     pings.start();
   }
 
-  /** Argument: the port for status pings, 25565 if none. */
   public static void main(String[] args) throws Exception {
     StandInServer server = new StandInServer(args.length > 0 ? Integer.parseInt(args[0]) : 25565);
     for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) server.run(in.nextLine());
@@ -48,11 +45,8 @@ public class StandInServer {
     printed.add(line);
   }
 
-  public static String plain(Component component) {
-    return PlainTextComponentSerializer.plainText().serialize(component);
-  }
+  public static String plain(Component component) { return PlainTextComponentSerializer.plainText().serialize(component); }
 
-  /** Runs "op NAME", "console COMMAND", "tab NAME PARTIAL" or "NAME COMMAND"; returns what it printed. */
   public List<String> run(String line) {
     int from = printed.size();
     boolean named = line.startsWith("tab ") || line.startsWith("op ");
@@ -74,19 +68,17 @@ public class StandInServer {
     while (true) {
       try (Socket socket = status.accept()) {
         DataInputStream in = new DataInputStream(socket.getInputStream());
-        in.readFully(new byte[readVarInt(in)]); // handshake
-        in.readFully(new byte[readVarInt(in)]); // status request
-        List<Map<String, String>> sample = players.values().stream()
-            .map(player -> Map.of("name", player.name, "id", player.getUniqueId().toString())).toList();
+        in.readFully(new byte[readVarInt(in)]);
+        in.readFully(new byte[readVarInt(in)]);
+        var sample = players.values().stream().map(player -> Map.of("name", player.name, "id", player.getUniqueId())).toList();
         byte[] json = new Gson().toJson(Map.of("players", Map.of("max", 100, "online", sample.size(), "sample", sample))).getBytes();
         ByteArrayOutputStream response = new ByteArrayOutputStream();
-        writeVarInt(response, 0);
+        response.write(0);
         writeVarInt(response, json.length);
         response.write(json);
         writeVarInt(socket.getOutputStream(), response.size());
         response.writeTo(socket.getOutputStream());
       } catch (IOException e) {
-        // the client went away; answer the next
       }
     }
   }

@@ -17,7 +17,6 @@ public record ConfigurationSection(Map<String, Object> map) {
 
   public Set<String> getKeys(boolean deep) { return map.keySet(); }
 
-  /** Sets the value at path, making the sections on the way; null removes it. */
   public void set(String path, Object value) {
     String[] keys = path.split("\\.");
     Map<String, Object> section = map;

@@ -1,14 +1,8 @@
 package de.teltaria.fgtDiscovery;
 
-import de.teltaria.fgtDiscovery.commands.CustomBrigadier;
-import de.teltaria.fgtDiscovery.commands.HubBrigadier;
-import de.teltaria.fgtDiscovery.commands.JoinBrigadier;
-import de.teltaria.fgtDiscovery.commands.MainBrigadier;
-import de.teltaria.fgtDiscovery.commands.PlayerListBrigadier;
-import de.teltaria.fgtDiscovery.commands.SummonPlayerListBrigadier;
+import de.teltaria.fgtDiscovery.commands.*;
 import de.teltaria.grphxLib.utils.RichText;
 
-import io.papermc.paper.command.brigadier.Commands;
 import io.papermc.paper.plugin.lifecycle.event.types.LifecycleEvents;
 
 import org.bukkit.plugin.java.JavaPlugin;
@@ -32,13 +26,12 @@ public final class FgtDiscovery extends JavaPlugin {
     saveDefaultConfig();
     richText = new RichText.RichConfigText(this);
     getLifecycleManager().registerEventHandler(LifecycleEvents.COMMANDS, event -> {
-      final Commands commands = event.registrar();
-      HubBrigadier.register(commands);
-      JoinBrigadier.register(commands);
-      PlayerListBrigadier.register(commands);
-      SummonPlayerListBrigadier.register(commands);
-      MainBrigadier.register(commands);
-      CustomBrigadier.register(commands);
+      HubBrigadier.register(event.registrar());
+      JoinBrigadier.register(event.registrar());
+      PlayerListBrigadier.register(event.registrar());
+      SummonPlayerListBrigadier.register(event.registrar());
+      MainBrigadier.register(event.registrar());
+      CustomBrigadier.register(event.registrar());
     });
   }
 }

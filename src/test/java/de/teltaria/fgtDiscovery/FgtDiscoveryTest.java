@@ -1,32 +1,29 @@
 package de.teltaria.fgtDiscovery;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.List;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 import standin.StandInServer;
 
 class FgtDiscoveryTest {
-  static final Path CONFIG = Path.of("plugins/FgtDiscovery/config.yml");
+  static Path config = Path.of("plugins/FgtDiscovery/config.yml");
   static StandInServer server;
+  static String lobby;
 
   @BeforeAll
   static void start() throws Exception {
-    Files.deleteIfExists(CONFIG);
+    Files.deleteIfExists(config);
     server = new StandInServer(0);
+    lobby = "localhost:" + server.status.getLocalPort();
+    Files.writeString(config, Files.readString(config).replace("localhost:25565", lobby));
   }
 
   @Test
   void hubAndJoinTransfer() {
-    assertEquals(List.of("Steve transferred to localhost:25565"), server.run("Steve h"));
+    assertEquals(List.of("Steve transferred to " + lobby), server.run("Steve h"));
     assertEquals(List.of("Steve transferred to localhost:25566"), server.run("Steve join survival"));
-  }
-
-  @Test
-  void joinUnknownServerSendsMessage() {
     assertEquals(List.of("Steve: Unknown server nowhere"), server.run("Steve j nowhere"));
   }
 
@@ -37,7 +34,7 @@ class FgtDiscoveryTest {
 
   @Test
   void reloadShowsEditedConfig() throws Exception {
-    Files.writeString(CONFIG, Files.readString(CONFIG).replace("Config reloaded", "Edited"));
+    Files.writeString(config, Files.readString(config).replace("Config reloaded", "Edited"));
     server.run("op Admin");
     assertEquals(List.of("Admin: Edited"), server.run("Admin discovery reload"));
   }
@@ -46,5 +43,20 @@ class FgtDiscoveryTest {
   void refusedWithoutPlayerOrOperator() {
     assertEquals(List.of("console error: Unknown command: hub"), server.run("console hub"));
     assertEquals(List.of("Alex error: Unknown command: discovery"), server.run("Alex discovery reload"));
+    assertEquals(List.of("Alex error: Unknown command: summonplayerlist"), server.run("Alex summonplayerlist lobby"));
+  }
+
+  @Test
+  void playerListAsksTheServer() {
+    server.run("Alex h");
+    assertLinesMatch(List.of("Steve: lobby: \\d online: (\\w+, )*Alex, (\\w+, )*Steve.*"), server.run("Steve playerlist lobby"));
+    assertEquals(List.of("Steve: Unknown server mars"), server.run("Steve playerlist mars"));
+    assertEquals(List.of("Steve: survival is not answering"), server.run("Steve playerlist survival"));
+  }
+
+  @Test
+  void summonedListIsADisplay() {
+    server.run("op Op");
+    assertLinesMatch(List.of("text display at 0.5 64.0 0.5: lobby: \\d online: .*Op.*"), server.run("Op summonplayerlist lobby"));
   }
 }

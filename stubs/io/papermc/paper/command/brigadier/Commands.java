@@ -12,51 +12,44 @@ import java.util.*;
 public class Commands {
   ArgumentBuilder<CommandSourceStack> root = literal("");
 
-  public static ArgumentBuilder<CommandSourceStack> literal(String name) {
-    return new ArgumentBuilder<>(name, null);
-  }
+  public static ArgumentBuilder<CommandSourceStack> literal(String name) { return new ArgumentBuilder<>(name, null); }
 
-  public static ArgumentBuilder<CommandSourceStack> argument(String name, ArgumentType<?> type) {
-    return new ArgumentBuilder<>(name, type);
-  }
+  public static ArgumentBuilder<CommandSourceStack> argument(String name, ArgumentType<?> type) { return new ArgumentBuilder<>(name, type); }
 
   public void register(LiteralCommandNode<CommandSourceStack> node, String description, Collection<String> aliases) {
-    root.then(node.builder());
+    var command = node.builder();
+    root.then(command);
     for (String alias : aliases) {
-      ArgumentBuilder<CommandSourceStack> copy = literal(alias).requires(node.builder().requirement);
-      copy.command = node.builder().command;
-      copy.children.addAll(node.builder().children);
+      var copy = literal(alias).requires(command.requirement).executes(command.command);
+      copy.children = command.children;
       root.then(copy);
     }
   }
 
   public void execute(String line, CommandSourceStack source) throws CommandSyntaxException {
-    String[] words = line.split(" ");
-    CommandContext<CommandSourceStack> context = new CommandContext<>(source, new HashMap<>());
-    ArgumentBuilder<CommandSourceStack> node = walk(words, words.length, context);
-    if (node.command == null) throw new CommandSyntaxException(() -> "Unknown or incomplete command: " + line);
-    node.command.run(context);
+    var context = new CommandContext<>(source, new HashMap<>());
+    var command = walk(line.split(" "), 0, context).command;
+    if (command == null) throw new CommandSyntaxException(() -> "Unknown or incomplete command: " + line);
+    command.run(context);
   }
 
   public List<String> suggest(String line, CommandSourceStack source) throws CommandSyntaxException {
+    var context = new CommandContext<>(source, new HashMap<>());
     String[] words = line.split(" ", -1);
-    String last = words[words.length - 1];
-    CommandContext<CommandSourceStack> context = new CommandContext<>(source, new HashMap<>());
-    List<String> found = new ArrayList<>();
-    for (ArgumentBuilder<CommandSourceStack> child : walk(words, words.length - 1, context).children) {
+    var builder = new SuggestionsBuilder(words[words.length - 1], new ArrayList<>());
+    for (var child : walk(words, 1, context).children) {
       if (!child.requirement.test(source)) continue;
-      if (child.suggestions != null) found.addAll(child.suggestions.getSuggestions(context, new SuggestionsBuilder(last, new ArrayList<>())).join().getList());
-      else if (child.type == null && child.name.startsWith(last)) found.add(child.name);
+      if (child.suggestions != null) child.suggestions.getSuggestions(context, builder);
+      else if (child.type == null && child.name.startsWith(builder.getRemaining())) builder.suggest(child.name);
     }
-    return found;
+    return builder.words();
   }
 
-  ArgumentBuilder<CommandSourceStack> walk(String[] words, int count, CommandContext<CommandSourceStack> context)
-      throws CommandSyntaxException {
-    ArgumentBuilder<CommandSourceStack> node = root;
+  ArgumentBuilder<CommandSourceStack> walk(String[] words, int skip, CommandContext<CommandSourceStack> context) throws CommandSyntaxException {
+    var node = root;
     next:
-    for (int i = 0; i < count; i++) {
-      for (ArgumentBuilder<CommandSourceStack> child : node.children) {
+    for (int i = 0; i < words.length - skip; i++) {
+      for (var child : node.children) {
         Object value = child.type == null ? null : child.type.parse(words[i]);
         if (child.requirement.test(context.getSource()) && (child.type == null ? child.name.equals(words[i]) : value != null)) {
           context.arguments().put(child.name, value);

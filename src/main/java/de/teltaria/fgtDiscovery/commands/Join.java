@@ -1,9 +1,7 @@
 package de.teltaria.fgtDiscovery.commands;
 
 import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.suggestion.SuggestionProvider;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
+import com.mojang.brigadier.suggestion.*;
 
 import de.teltaria.fgtDiscovery.HasPlugin;
 import de.teltaria.fgtDiscovery.util.PlayerTransporter;
@@ -26,12 +24,10 @@ public class Join implements HasPlugin {
     }
   }
 
-  /** Suggests the server names under servers: that start with what was typed. */
   public static final class JoinServerSuggestionsImpl implements SuggestionProvider<CommandSourceStack> {
 
     @Override
-    public CompletableFuture<Suggestions> getSuggestions(final CommandContext<CommandSourceStack> context,
-        final SuggestionsBuilder builder) {
+    public CompletableFuture<Suggestions> getSuggestions(final CommandContext<CommandSourceStack> context, final SuggestionsBuilder builder) {
       for (final String name : plugin.getConfig().getConfigurationSection("servers").getKeys(false)) {
         if (name.startsWith(builder.getRemaining())) {
           builder.suggest(name);

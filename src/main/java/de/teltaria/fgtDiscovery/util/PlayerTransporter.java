@@ -7,7 +7,6 @@ import org.jspecify.annotations.Nullable;
 
 public final class PlayerTransporter implements HasPlugin {
 
-  /** The "host:port" of a server named under servers: in config.yml, or null if there is none. */
   public static @Nullable String server(final String name) {
     return plugin.getConfig().getString("servers." + name);
   }

@@ -2,15 +2,11 @@
 package io.papermc.paper.plugin.lifecycle.event;
 
 import io.papermc.paper.plugin.lifecycle.event.types.LifecycleEvents;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
 
-@SuppressWarnings("unchecked")
 public class LifecycleEventManager {
-  public Map<LifecycleEvents<?>, Consumer<Object>> handlers = new HashMap<>();
+  public Map<LifecycleEvents<?>, Consumer> handlers = new HashMap<>();
 
-  public <E> void registerEventHandler(LifecycleEvents<E> event, Consumer<E> handler) {
-    handlers.put(event, (Consumer<Object>) handler);
-  }
+  public <E> void registerEventHandler(LifecycleEvents<E> event, Consumer<E> handler) { handlers.put(event, handler); }
 }
