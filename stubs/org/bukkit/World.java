@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's World: spawns text displays, printing them.
+// Stand-in for Bukkit's World.
 package org.bukkit;
 
 import java.util.function.Consumer;

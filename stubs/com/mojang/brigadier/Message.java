@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's Message: the text of a command error.
+// Stand-in for Brigadier's Message.
 package com.mojang.brigadier;
 
 public interface Message {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's CommandSender: prints what it receives through the stand-in server.
+// Stand-in for Bukkit's CommandSender.
 package org.bukkit.command;
 
 import net.kyori.adventure.audience.Audience;

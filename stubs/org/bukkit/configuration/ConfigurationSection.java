@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's configuration section: nested YAML maps read and written by dotted paths.
+// Stand-in for Bukkit's configuration section.
 package org.bukkit.configuration;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: an offline-mode player in the stand-in server's one world.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's TextDisplay: holds its text.
+// Stand-in for Bukkit's TextDisplay.
 package org.bukkit.entity;
 
 import net.kyori.adventure.text.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentType: parses one word, null when it does not fit.
+// Stand-in for Brigadier's ArgumentType.
 package com.mojang.brigadier.arguments;
 
 public interface ArgumentType<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's literal and argument builders; the built tree is kept in the builders.
+// Stand-in for Brigadier's literal and argument builders.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
@@ -10,7 +10,7 @@ import java.util.function.Predicate;
 
 public class ArgumentBuilder<S> {
   public String name;
-  public ArgumentType<?> type; // null for a literal
+  public ArgumentType<?> type;
   public List<ArgumentBuilder<S>> children = new ArrayList<>();
   public Predicate<S> requirement = source -> true;
   public Command<S> command;

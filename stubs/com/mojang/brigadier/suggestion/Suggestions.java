@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's Suggestions: the suggested words.
+// Stand-in for Brigadier's Suggestions.
 package com.mojang.brigadier.suggestion;
 
 import java.util.List;

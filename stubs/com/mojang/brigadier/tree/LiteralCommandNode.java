@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's LiteralCommandNode: a built command, its tree held by its builder.
+// Stand-in for Brigadier's LiteralCommandNode.
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;

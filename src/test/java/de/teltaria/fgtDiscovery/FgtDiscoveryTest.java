@@ -59,4 +59,14 @@ class FgtDiscoveryTest {
     server.run("op Op");
     assertLinesMatch(List.of("text display at 0.5 64.0 0.5: lobby: \\d online: .*Op.*"), server.run("Op summonplayerlist lobby"));
   }
+
+  @Test
+  void customSlotsArePerPlayerAndSaved() throws Exception {
+    assertEquals(List.of("Kim: Saved in slot 1"), server.run("Kim custom add localhost 25570 1"));
+    assertEquals(List.of("Kim transferred to localhost:25570"), server.run("Kim c 1"));
+    assertEquals(List.of("Bob: Slot 1 is empty"), server.run("Bob custom 1"));
+    assertTrue(Files.readString(config).contains("localhost:25570"));
+    assertEquals(List.of("Kim: Slot 1 cleared"), server.run("Kim custom remove 1"));
+    assertEquals(List.of("Kim: Slot 1 is empty"), server.run("Kim custom 1"));
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Paper's CommandSourceStack: who sent a command and which entity runs it.
+// Stand-in for Paper's CommandSourceStack.
 package io.papermc.paper.command.brigadier;
 
 import org.bukkit.command.CommandSender;

@@ -1,4 +1,4 @@
-// Stand-in for Paper's command registrar: keeps the registered trees and runs or completes lines through them.
+// Stand-in for Paper's Commands registrar: runs and completes command lines.
 package io.papermc.paper.command.brigadier;
 
 import com.mojang.brigadier.arguments.ArgumentType;

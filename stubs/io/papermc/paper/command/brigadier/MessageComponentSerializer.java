@@ -1,4 +1,4 @@
-// Stand-in for Paper's MessageComponentSerializer: a Component as a Brigadier Message in plain text.
+// Stand-in for Paper's MessageComponentSerializer.
 package io.papermc.paper.command.brigadier;
 
 import com.mojang.brigadier.Message;

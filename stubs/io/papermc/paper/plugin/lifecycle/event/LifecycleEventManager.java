@@ -1,4 +1,4 @@
-// Stand-in for Paper's LifecycleEventManager: keeps each event's handler for the stand-in server to call.
+// Stand-in for Paper's LifecycleEventManager.
 package io.papermc.paper.plugin.lifecycle.event;
 
 import io.papermc.paper.plugin.lifecycle.event.types.LifecycleEvents;

@@ -1,4 +1,4 @@
-// Stand-in for Paper's ReloadableRegistrarEvent: hands its registrar to the handler.
+// Stand-in for Paper's ReloadableRegistrarEvent.
 package io.papermc.paper.plugin.lifecycle.event.registrar;
 
 public record ReloadableRegistrarEvent<R>(R registrar) {

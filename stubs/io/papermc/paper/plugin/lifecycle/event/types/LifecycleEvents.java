@@ -1,4 +1,4 @@
-// Stand-in for Paper's LifecycleEvents; an event is named by its own instance, of the type its handlers get.
+// Stand-in for Paper's LifecycleEvents.
 package io.papermc.paper.plugin.lifecycle.event.types;
 
 import io.papermc.paper.command.brigadier.Commands;
