@@ -24,10 +24,10 @@ public class PlayerList implements HasPlugin {
     if (address == null) {
       return rt.get("unknown-server", "server", server);
     }
-    final String host = address.substring(0, address.lastIndexOf(':'));
-    final int port = Integer.parseInt(address.substring(host.length() + 1));
+    final InetSocketAddress target = PlayerTransporter.address(address);
+    final String host = target.getHostString();
     try (Socket socket = new Socket()) {
-      socket.connect(new InetSocketAddress(host, port), 2000);
+      socket.connect(new InetSocketAddress(host, target.getPort()), 2000);
       socket.setSoTimeout(2000);
       final ByteArrayOutputStream handshake = new ByteArrayOutputStream();
       final DataOutputStream packet = new DataOutputStream(handshake);
@@ -35,7 +35,7 @@ public class PlayerList implements HasPlugin {
       writeVarInt(packet, 767);
       writeVarInt(packet, host.length());
       packet.writeBytes(host);
-      packet.writeShort(port);
+      packet.writeShort(target.getPort());
       packet.write(1);
       final DataOutputStream out = new DataOutputStream(socket.getOutputStream());
       writeVarInt(out, handshake.size());

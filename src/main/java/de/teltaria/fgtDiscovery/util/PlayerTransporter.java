@@ -2,6 +2,8 @@ package de.teltaria.fgtDiscovery.util;
 
 import de.teltaria.fgtDiscovery.HasPlugin;
 
+import java.net.InetSocketAddress;
+
 import org.bukkit.entity.Player;
 import org.jspecify.annotations.Nullable;
 
@@ -11,9 +13,14 @@ public final class PlayerTransporter implements HasPlugin {
     return plugin.getConfig().getString("servers." + name);
   }
 
-  public static void transfer(final Player player, final String hostPort) {
+  public static InetSocketAddress address(final String hostPort) {
     final int colon = hostPort.lastIndexOf(':');
-    player.transfer(hostPort.substring(0, colon), Integer.parseInt(hostPort.substring(colon + 1)));
+    return InetSocketAddress.createUnresolved(hostPort.substring(0, colon), Integer.parseInt(hostPort.substring(colon + 1)));
+  }
+
+  public static void transfer(final Player player, final String hostPort) {
+    final InetSocketAddress address = address(hostPort);
+    player.transfer(address.getHostString(), address.getPort());
   }
 
   public static void hub(final Player player) {
